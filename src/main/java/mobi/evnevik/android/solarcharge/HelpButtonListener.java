@@ -1,0 +1,22 @@
+package mobi.evnevik.android.solarcharge;
+
+import android.view.View;
+
+/**
+ * Passes a click on to HelpActivity.openHelp().
+ */
+final class HelpButtonListener implements View.OnClickListener {
+
+    final HelpActivity activity;
+
+    HelpButtonListener(HelpActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.openHelp();
+    }
+}

@@ -1,0 +1,29 @@
+package mobi.evnevik.android.solarcharge;
+
+import android.view.View;
+
+import java.util.Map;
+
+import mobi.evnevik.android.fw3.EventTracker;
+
+final class ShowViewStatsTask implements Runnable {
+
+	final SolarpowerActivity activity;
+
+	ShowViewStatsTask(SolarpowerActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Reveals the statistics view and records a view hit coded "1" with the current info id.
+	 */
+	@Override
+	public void run() {
+		View view = activity.findViewById(R.id.show_vist_statistic);
+
+		view.setVisibility(View.VISIBLE);//设置可见
+		Map<String, String> params = mobi.evnevik.android.fw3.tracking.params.TrackingParams.build("1", activity.currentInfo.getId());
+		EventTracker.getInstance().trackView(params);
+	}
+
+}
