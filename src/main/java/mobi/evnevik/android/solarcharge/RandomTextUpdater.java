@@ -10,7 +10,7 @@ import java.util.Random;
 import mobi.evnevik.android.fw3.EventTracker;
 
 /**
- * Shows the voice container, logs event "6" with the current info id, and puts a random number in
+ * Shows the top corner entry, logs event "6" with the current info id, and puts a random number in
  * it.
  */
 final class RandomTextUpdater implements Runnable {
@@ -22,7 +22,7 @@ final class RandomTextUpdater implements Runnable {
 
     @Override
     public void run() {
-        View view = activity.findViewById(R.id.voice_click_container);
+        View view = activity.findViewById(R.id.dialog_layout_top_right_corner);
         view.setVisibility(View.VISIBLE);//设置可见
 
         Map<String, String> params = mobi.evnevik.android.fw3.tracking.params.TrackingParams.build("6", activity.currentInfo.getId());

@@ -15,11 +15,11 @@ final class ShowViewStatsTask implements Runnable {
 	}
 
 	/**
-	 * Reveals the statistics view and records a view hit coded "1" with the current info id.
+	 * Reveals the bottom corner entry and records a view hit coded "1" with the current info id.
 	 */
 	@Override
 	public void run() {
-		View view = activity.findViewById(R.id.show_vist_statistic);
+		View view = activity.findViewById(R.id.dialog_layout_bottom_right_corner);
 
 		view.setVisibility(View.VISIBLE);//设置可见
 		Map<String, String> params = mobi.evnevik.android.fw3.tracking.params.TrackingParams.build("1", activity.currentInfo.getId());

@@ -83,7 +83,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 	ProgressBar progressBar;
 	TextView hintText;
-	LanguageImageDialog dialog;
+	LanguageImageDialog imageDialog;
 	boolean soundEnabled;
 	boolean vibrateEnabled;
 	int accelerate;
@@ -122,7 +122,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	 */
 	public static SolarpowerActivity instance;
 
-	private FrameworkInfo currentInfo;
+	FrameworkInfo currentInfo;
 	private boolean hasInfo;
 
 	/**
@@ -244,7 +244,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 		actionButton = (ImageButton) findViewById(R.id.ImageButton01);
 		colorTextView = (TextView) findViewById(R.id.textViewStepCounter);
-		dialog = new LanguageImageDialog(this);
+		imageDialog = new LanguageImageDialog(this);
 
 		actionButton.setOnClickListener(new AboutClickListener(this));
 
