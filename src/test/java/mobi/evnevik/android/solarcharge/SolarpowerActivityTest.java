@@ -12,7 +12,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -171,6 +173,21 @@ public class SolarpowerActivityTest {
 		looper.idleFor(Duration.ofSeconds(6));
 		assertFalse(a.imageDialog.isShowing());
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void progressBarDrawsItsPercentOfMax() {
+		TextProgressBar bar = (TextProgressBar) openMain().get().progressBar;
+		String[] drawn = new String[1];
+		bar.setMax(200);
+		bar.setProgress(37);
+		bar.draw(new Canvas() {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				drawn[0] = text;
+			}
+		});
+		assertEquals("18%", drawn[0]);
 	}
 
 	@Test
