@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The launch job: the app started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,8 @@ public class SplashActivityTest {
 	}
 
 	@Test
-	public void isStartFalseOpensHelpAtOnce() {
+	@Config(qualifiers = "zh")
+	public void isStartFalseOpensHelpAtOnceAndZhKeepsItsSplash() {
 		RuntimeEnvironment.getApplication()
 				.getSharedPreferences("mobi.evnevik.android.solarcharge_preferences", Context.MODE_PRIVATE)
 				.edit().putBoolean("is_start", false).commit();
@@ -54,5 +56,6 @@ public class SplashActivityTest {
 		assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("tcu3.notifyopen", next.getStringExtra("from"));
 		assertFalse(splash.isStart);
+		assertEquals(R.drawable.splash_zh, shadowOf(splash.splashLayout.getBackground()).getCreatedFromResId());
 	}
 }
