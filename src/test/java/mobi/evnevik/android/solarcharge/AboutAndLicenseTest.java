@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The about screen's version line and the licence check screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +16,6 @@ public class AboutAndLicenseTest {
 
 	@Test
 	public void aboutShowsTheManifestVersion() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		SolarpowerActivity main = SolarpowerActivityTest.openMain().get();
 		main.findViewById(R.id.ImageButton01).performClick();
 		About about = Robolectric.buildActivity(About.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The settings screen, opened from the main screen's settings button. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,6 @@ public class SettingActivityTest {
 
 	@Before
 	public void openSettings() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		SolarpowerActivity.lightLevel = 0;
 		main = SolarpowerActivityTest.openMain();
 		main.get().findViewById(R.id.closeButon).performClick();

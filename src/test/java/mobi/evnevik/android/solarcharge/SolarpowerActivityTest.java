@@ -58,8 +58,6 @@ public class SolarpowerActivityTest {
 
 	@Before
 	public void setUp() {
-		// The host's media stand-in: every sound resource plays for 100 ms.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		SolarpowerActivity.lightLevel = 0;
 		SolarpowerActivity.scale = 0.5;
 		EventTracker.getInstance().getEvents().clear();
@@ -73,7 +71,14 @@ public class SolarpowerActivityTest {
 	}
 
 	static ActivityController<SolarpowerActivity> openMain() {
-		HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+		return openMain(new Intent());
+	}
+
+	/** Opens the main screen as the help pages do, from help started with the given intent. */
+	static ActivityController<SolarpowerActivity> openMain(Intent startedHelp) {
+		// The host's media stand-in: every sound resource plays for 100 ms.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		HelpActivity help = Robolectric.buildActivity(HelpActivity.class, startedHelp).setup().get();
 		help.openHelp();
 		return Robolectric.buildActivity(SolarpowerActivity.class, shadowOf(help).getNextStartedActivity()).setup();
 	}
@@ -301,11 +306,7 @@ public class SolarpowerActivityTest {
 
 	@Test
 	public void withoutInfoCornersStayHiddenAndFromExtraIsSent() {
-		HelpActivity help = Robolectric.buildActivity(HelpActivity.class,
-				new Intent().putExtra("from", "tcu3.notifyopen")).setup().get();
-		help.openHelp();
-		SolarpowerActivity a = Robolectric.buildActivity(SolarpowerActivity.class,
-				shadowOf(help).getNextStartedActivity()).setup().get();
+		SolarpowerActivity a = openMain(new Intent().putExtra("from", "tcu3.notifyopen")).get();
 		assertEquals(View.GONE, a.findViewById(R.id.dialog_layout_top_right_corner).getVisibility());
 		assertEquals(View.GONE, a.findViewById(R.id.dialog_layout_bottom_right_corner).getVisibility());
 		assertEquals("2", FrameworkManager.getInstance().getLastRequest().get("isnotifycku"));
