@@ -37,12 +37,12 @@ public class SolarLevelIconsTest {
 		// From the top down, so each call has to clear what the brighter call before it lit.
 		for (int e = EDGES.length - 1; e >= 0; e--) {
 			SolarpowerActivity.lightLevel = EDGES[e];
-			SolarLevelIcons.showLevel(SolarpowerActivity.colorTextView, i[0], i[1], i[2], i[3], i[4], i[5]);
+			SolarLevelIcons.showLevel(a.hintText, i[0], i[1], i[2], i[3], i[4], i[5]);
 			assertLit(a, i, 6, SIX[e], e);
-			SolarLevelIcons.showLevel(SolarpowerActivity.colorTextView, i[0], i[1], i[2], i[3], i[4], i[5], i[6],
+			SolarLevelIcons.showLevel(a.hintText, i[0], i[1], i[2], i[3], i[4], i[5], i[6],
 					i[7], i[8], i[9], i[10], i[11]);
 			assertLit(a, i, 12, TWELVE[e], e);
-			SolarLevelIcons.showLevel(SolarpowerActivity.colorTextView, i[0], i[1], i[2], i[3], i[4], i[5], i[6],
+			SolarLevelIcons.showLevel(a.hintText, i[0], i[1], i[2], i[3], i[4], i[5], i[6],
 					i[7], i[8], i[9], i[10], i[11], i[12], i[13], i[14], i[15], i[16], i[17]);
 			assertLit(a, i, 18, EIGHTEEN[e], e);
 		}
@@ -64,6 +64,6 @@ public class SolarLevelIconsTest {
 			}
 		}
 		assertEquals(at, SCALE[e], SolarpowerActivity.scale, 0);
-		assertEquals(at, a.getString(TEXT[e]), SolarpowerActivity.colorTextView.getText().toString());
+		assertEquals(at, a.getString(TEXT[e]), a.hintText.getText().toString());
 	}
 }

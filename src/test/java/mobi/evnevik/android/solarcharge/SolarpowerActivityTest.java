@@ -127,7 +127,7 @@ public class SolarpowerActivityTest {
 			assertEquals("光度：" + c[1], ((TextView) a.findViewById(R.id.light_text)).getText().toString());
 			assertEquals(c[2], litIcons(a));
 			assertEquals((Double) c[3], SolarpowerActivity.scale, 0);
-			assertEquals(a.getString((Integer) c[4]), SolarpowerActivity.colorTextView.getText().toString());
+			assertEquals(a.getString((Integer) c[4]), a.hintText.getText().toString());
 			controller.pause().stop().destroy();
 		}
 	}
@@ -168,7 +168,10 @@ public class SolarpowerActivityTest {
 		}
 		assertEquals("100.0%", a.percentText.getText().toString());
 		assertEquals(100, a.progressBar.getProgress());
+		// The repost of ProgressTask runs: the level goes to text_hint and the label stays.
+		looper.idle();
 		assertEquals(a.getString(R.string.charge_full), SolarpowerActivity.colorTextView.getText().toString());
+		assertEquals(a.getString(R.string.str_level_nosun), a.hintText.getText().toString());
 		assertTrue(a.imageDialog.isShowing());
 		assertEquals(1000, shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(a.sound).getState());
