@@ -142,10 +142,9 @@ public class SettingActivity extends PreferenceActivity{
 			startActivity(intent);
 		}
 		else if(preference.getKey().equals("shortcut")) {
-			// Uses the main activity's static instance as the context. That field is set in
-			// SolarpowerActivity.onCreate, so this branch needs that activity to have been created
-			// first in this process.
-			Context context = SolarpowerActivity.instance;
+			// Uses this screen as the context, so it works even when the main screen has not been
+			// created in this process (e.g. restored straight into settings).
+			Context context = this;
 			Intent shortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 			// Asks the launcher not to add a second copy of an existing shortcut.
 			shortcut.putExtra("duplicate", false);

@@ -117,8 +117,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 	public static SolarpowerActivity currentActivity;
 	/**
-	 * Set first thing in onCreate. SettingActivity uses it as the context for the shortcut
-	 * broadcast.
+	 * Set first thing in onCreate.
 	 */
 	public static SolarpowerActivity instance;
 
@@ -145,7 +144,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	@Override
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		if (sensor.getType() == Sensor.TYPE_LIGHT) {
-			Toast.makeText(this.getApplicationContext(), "精准产生变化", Toast.LENGTH_SHORT);
+			Toast.makeText(this.getApplicationContext(), "精准产生变化", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -391,7 +390,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	protected void onPause() {
 		super.onPause();
 
-		if (!keepScreen)
+		if (keepScreen)
 			wakeLock.release();
 
 		sensorManager.unregisterListener(this, lightSensor);
@@ -556,7 +555,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 			break;
 		}
 
-		if (!keepScreen) {
+		if (keepScreen) {
 			wakeLock.acquire();
 		}
 	}

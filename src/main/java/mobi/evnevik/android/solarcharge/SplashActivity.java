@@ -22,6 +22,7 @@ public class SplashActivity extends Activity {
 	public RelativeLayout splashLayout;
 	public static SharedPreferences prefs;
 	public boolean isStart;
+	private Timer timer;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class SplashActivity extends Activity {
 		// opens immediately.
 		isStart = prefs.getBoolean("is_start", true);
 		if (isStart){
-			Timer timer = new Timer();
+			timer = new Timer();
 			timer.schedule(new SplashTimerTask(this), 2000L);
 		}else{
 			openHelp();
@@ -59,6 +60,16 @@ public class SplashActivity extends Activity {
 		intent.putExtras(getIntent());
 		startActivity(intent);
 		finish();
+	}
+
+	/**
+	 * Ends the timer's thread, so no launch leaves one behind.
+	 */
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

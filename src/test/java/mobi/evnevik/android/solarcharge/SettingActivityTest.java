@@ -103,6 +103,8 @@ public class SettingActivityTest {
 		click("about");
 		assertEquals(About.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
+		// As after the process is restored straight into settings: no main screen in this process.
+		SolarpowerActivity.instance = null;
 		click("shortcut");
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		Intent shortcut = broadcasts.get(broadcasts.size() - 1);
@@ -148,6 +150,13 @@ public class SettingActivityTest {
 		assertEquals(42, SolarpowerActivityTest.prefs().getInt("volume", 0));
 		ViewGroup layout = (ViewGroup) bar.getParent();
 		assertEquals("42 ms", ((TextView) layout.getChildAt(1)).getText().toString());
+
+		// Declared without a dialog message, the row still opens, with an empty message line.
+		settings.getPreferenceScreen().addPreference(new SeekBarPreference(settings,
+				Robolectric.buildAttributeSet().addAttribute(android.R.attr.key, "plain").build()));
+		click("plain");
+		layout = (ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SeekBar.class).getParent();
+		assertEquals("", ((TextView) layout.getChildAt(0)).getText().toString());
 	}
 
 	private static <T extends View> T find(View view, Class<T> type) {

@@ -227,7 +227,7 @@ public class SolarpowerActivityTest {
 				assertEquals(c[8], shadowOf(bg.getDrawable()).getCreatedFromResId());
 			}
 			assertEquals(c[10], SolarpowerActivity.colorTextView.getCurrentTextColor());
-			assertEquals(!(Boolean) c[11], ShadowPowerManager.getLatestWakeLock().isHeld());
+			assertEquals(c[11], ShadowPowerManager.getLatestWakeLock().isHeld());
 		}
 	}
 

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import mobi.evnevik.android.solarcharge.StyleAttrIds;
 
 /**
@@ -34,7 +36,8 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
         // Attributes in the android namespace supply the values, with defaults of 0 and 100.
         defaultValue = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "defaultValue", 0);
         maxValue = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 100);
-        dialogMessage = getDialogMessage().toString();
+        // No message attribute leaves the message null, and the dialog shows no text for it.
+        dialogMessage = Objects.toString(getDialogMessage(), null);
 
         TypedArray a = ctx.obtainStyledAttributes(attrs, StyleAttrIds.seekBarAttrs);
 
