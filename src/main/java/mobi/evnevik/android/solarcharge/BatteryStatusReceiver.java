@@ -22,22 +22,22 @@ final class BatteryStatusReceiver extends BroadcastReceiver {
 
 			// Values above 10 are taken as millivolts
 			if (voltage != 0 && voltage > 10) {
-				activity.progressText.setText(activity.decimalFormat
+				activity.voltageText.setText(activity.decimalFormat
 						.format(voltage / 1000) + "V");
 			} else if (voltage < 10) {
-				activity.progressText.setText(activity.decimalFormat.format(
+				activity.voltageText.setText(activity.decimalFormat.format(
 						voltage).toString()
 						+ "V");
 			} else {
-				activity.progressText.setText("3.8v");
+				activity.voltageText.setText("3.8v");
 			}
 
 			// A zero voltage is taken as no reading, and a fixed temperature is shown.
 			if (voltage == 0) {
-				activity.chargeText.setText("40°");
+				activity.temperatureText.setText("40°");
 			} else {
 				// Temperature arrives in tenths of a degree, e.g. 305 shows 30.5°.
-				activity.chargeText.setText(temperature / 10 + "°");
+				activity.temperatureText.setText(temperature / 10 + "°");
 			}
 		}
 	}

@@ -48,10 +48,10 @@ final class ChargeProgressTask implements Runnable {
 			activity.percentText.setText(SolarpowerActivity.progressPercent + "%");
 			SolarpowerActivity.colorTextView.setText(activity.getString(2131296291));
 			activity.imageDialog.show();
-			activity.handler.postDelayed(activity.idleTask, 6000);
+			activity.handler.postDelayed(activity.dismissTask, 6000);
 
 			if (activity.vibrateEnabled) {
-				SolarpowerActivity.vibrate2(activity, activity.vibrateDuration);
+				SolarpowerActivity.vibrate(activity, activity.vibrateDuration);
 			}
 
 			if (activity.soundEnabled) {

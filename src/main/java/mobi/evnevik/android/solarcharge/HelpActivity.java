@@ -31,7 +31,7 @@ public class HelpActivity extends Activity {
 	/**
 	 * Opens the main screen with the extras this activity was started with.
 	 */
-	final void openHelp() {
+	final void openMain() {
 		Intent intent = new Intent();
 		intent.setClass(this, SolarpowerActivity.class);
 		intent.putExtras(getIntent());

@@ -3,7 +3,7 @@ package mobi.evnevik.android.solarcharge;
 import android.view.View;
 
 /**
- * Passes a click on to HelpActivity.openHelp().
+ * Passes a click on to HelpActivity.openMain().
  */
 final class HelpButtonListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ final class HelpButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.openHelp();
+        this.activity.openMain();
     }
 }

@@ -35,9 +35,9 @@ final class RandomTextUpdater implements Runnable {
             if (count >= 2) {
                 View child = vg.getChildAt(count - 1);
                 if (child instanceof TextView) {
-                    Random radom = new Random();
+                    Random random = new Random();
                     // nextInt(3) gives 0 to 2, so the label reads 1 to 3.
-                    int i = radom.nextInt(3);
+                    int i = random.nextInt(3);
                     ((TextView) child).setText(String.valueOf(i + 1));//随机设置文字
                 }
             }

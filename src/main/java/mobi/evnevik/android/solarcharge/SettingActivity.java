@@ -21,7 +21,7 @@ import android.view.WindowManager;
  */
 public class SettingActivity extends PreferenceActivity{
 
-	BackgroundPickerDialog settingsHelper;
+	BackgroundPickerDialog backgroundPickerDialog;
 	private Preference backgroundPreference;
 
 	private MediaPlayer sound1;
@@ -55,8 +55,8 @@ public class SettingActivity extends PreferenceActivity{
 			CheckBoxPreference checkbox = (CheckBoxPreference) preference;
 			checkbox.setLayoutResource(R.layout.preference_checkbox_layout);
 		} else if (preference instanceof DialogPreference) {
-			DialogPreference checkbox = (DialogPreference) preference;
-			checkbox.setLayoutResource(R.layout.preference_info_layout);
+			DialogPreference dialog = (DialogPreference) preference;
+			dialog.setLayoutResource(R.layout.preference_info_layout);
 		}
 
 		// 再对PreferenceScreen进行整体处理，因为这是最外层容器
@@ -96,7 +96,7 @@ public class SettingActivity extends PreferenceActivity{
 
 		this.setTitle(getString(R.string.settingsmenu));
 
-		settingsHelper = new BackgroundPickerDialog(this);
+		backgroundPickerDialog = new BackgroundPickerDialog(this);
 		// The "background" key must exist in R.xml.preference, otherwise findPreference returns
 		// null and the next line throws.
 		backgroundPreference = (Preference)this.findPreference("background");

@@ -15,7 +15,7 @@ final class SettingPreferenceListener implements Preference.OnPreferenceClickLis
 	 */
 	@Override
 	public boolean onPreferenceClick(Preference preference) {
-		activity.settingsHelper.show();
+		activity.backgroundPickerDialog.show();
 		return false;
 	}
 

@@ -43,8 +43,8 @@ import mobi.evnevik.android.fw3.InfoCallback;
 public class SolarpowerActivity extends Activity implements SensorEventListener, View.OnClickListener, InfoCallback {
 	private SensorManager sensorManager = null;
 	private Sensor lightSensor = null;
-	TextView progressText = null;
-	TextView chargeText = null;
+	TextView voltageText = null;
+	TextView temperatureText = null;
 	TextView percentText = null;
 
 	private int chargeSeconds = 0;
@@ -59,7 +59,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	 */
 	DecimalFormat decimalFormat = new DecimalFormat("#0.0");
 
-	private ImageButton actionButton;
+	private ImageButton aboutButton;
 	public static TextView colorTextView;
 
 	ImageView indicator1;
@@ -105,13 +105,13 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	private int bgImageLow, bgImageMid, bgImageHigh;
 
 	private TextView lightText;
-	private ImageButton closeButton;
+	private ImageButton settingsButton;
 	private ImageView background;
 
 	private GoogleAnalyticsTracker tracker;
 	private static final String UA = "UA-00000000-0";
 	private static final int VISITOR_CUSTOM_VAR_SLOT = 1;
-	private static final int sessionTimeout = 20;
+	private static final int dispatchPeriod = 20;
 	private static final String pageTag = "solarcharge27";
 	private static final String pageName = "Main";
 
@@ -133,8 +133,8 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	/**
 	 * Vibrates for the given number of milliseconds using the system vibrator service.
 	 */
-	public static void vibrate2(Activity acticity, long milliseconds) {
-		Vibrator vib = (Vibrator) acticity
+	public static void vibrate(Activity activity, long milliseconds) {
+		Vibrator vib = (Vibrator) activity
 				.getSystemService(Context.VIBRATOR_SERVICE);
 		vib.vibrate(milliseconds);
 	}
@@ -150,7 +150,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 	Runnable progressTask = new ProgressTask(this);
 
-	Runnable idleTask = new DismissAndFinishTask(this);
+	Runnable dismissTask = new DismissAndFinishTask(this);
 
 	Runnable refreshTask = new ChargeProgressTask(this);
 
@@ -241,11 +241,11 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		// have to stay paired under the same condition.
 		wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
 
-		actionButton = (ImageButton) findViewById(R.id.ImageButton01);
+		aboutButton = (ImageButton) findViewById(R.id.ImageButton01);
 		colorTextView = (TextView) findViewById(R.id.textViewStepCounter);
 		imageDialog = new LanguageImageDialog(this);
 
-		actionButton.setOnClickListener(new AboutClickListener(this));
+		aboutButton.setOnClickListener(new AboutClickListener(this));
 
 		indicator1 = (ImageView) findViewById(R.id.weak1View);
 		indicator2 = (ImageView) findViewById(R.id.weak2View);
@@ -267,8 +267,8 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		indicator18 = (ImageView) findViewById(R.id.strong5View);
 
 		progressBar = (ProgressBar) findViewById(R.id.ProgressBar1);
-		progressText = (TextView) findViewById(R.id.currentProgressTextView);
-		chargeText = (TextView) findViewById(R.id.chargeTimeRemainTextView);
+		voltageText = (TextView) findViewById(R.id.currentProgressTextView);
+		temperatureText = (TextView) findViewById(R.id.chargeTimeRemainTextView);
 		percentText = (TextView) findViewById(R.id.chageProgressTextView);
 		hintText = (TextView) findViewById(R.id.text_hint);
 		background = (ImageView) findViewById(R.id.bg);
@@ -276,8 +276,8 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 		handler = new Handler();
 
-		closeButton = (ImageButton) findViewById(R.id.closeButon);
-		closeButton.setOnClickListener(new SettingClickListener(this));
+		settingsButton = (ImageButton) findViewById(R.id.closeButon);
+		settingsButton.setOnClickListener(new SettingClickListener(this));
 		// 设置偏好
 		prefs = getSharedPreferences("mobi.evnevik.android.solarcharge_preferences", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
@@ -329,7 +329,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 			}
 		}
 		tracker = GoogleAnalyticsTracker.getInstance();
-		tracker.startNewSession(UA, sessionTimeout, this);
+		tracker.startNewSession(UA, dispatchPeriod, this);
 		tracker.setCustomVar(VISITOR_CUSTOM_VAR_SLOT, pageName, pageTag);
 		tracker.trackPageView("/" + pageTag);
 		currentActivity = this;

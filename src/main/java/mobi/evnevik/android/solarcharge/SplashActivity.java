@@ -33,8 +33,8 @@ public class SplashActivity extends Activity {
 		}
 
 		FrameworkManager.getInstance().init(this);
-		Locale display = Locale.getDefault();
-		Boolean isChina = display.getLanguage().equals("zh");
+		Locale locale = Locale.getDefault();
+		Boolean isChina = locale.getLanguage().equals("zh");
 		splashLayout = (RelativeLayout)this.findViewById(R.id.splash);
 		//switch background according to language
 		if (!isChina)

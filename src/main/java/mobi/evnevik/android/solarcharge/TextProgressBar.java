@@ -38,8 +38,8 @@ public class TextProgressBar extends ProgressBar{
 	@Override
 	public void setProgress(int progress) {
 		// Percent of max, truncated, e.g. progress 37 with max 200 gives "18%".
-		int pro=(int) ((progress*1.0f/this.getMax())*100);
-		text=pro+"%";
+		int percent=(int) ((progress*1.0f/this.getMax())*100);
+		text=percent+"%";
 		super.setProgress(progress);
 	}
 }

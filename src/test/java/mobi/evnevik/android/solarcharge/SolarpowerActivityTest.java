@@ -79,7 +79,7 @@ public class SolarpowerActivityTest {
 		// The host's media stand-in: every sound resource plays for 100 ms.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		HelpActivity help = Robolectric.buildActivity(HelpActivity.class, startedHelp).setup().get();
-		help.openHelp();
+		help.openMain();
 		return Robolectric.buildActivity(SolarpowerActivity.class, shadowOf(help).getNextStartedActivity()).setup();
 	}
 
@@ -241,8 +241,8 @@ public class SolarpowerActivityTest {
 			a.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("voltage", (Integer) c[0])
 					.putExtra("temperature", (Integer) c[1]));
 			looper.idle();
-			assertEquals(c[2], a.progressText.getText().toString());
-			assertEquals(c[3], a.chargeText.getText().toString());
+			assertEquals(c[2], a.voltageText.getText().toString());
+			assertEquals(c[3], a.temperatureText.getText().toString());
 		}
 	}
 

@@ -54,8 +54,8 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
         a.recycle();
     }
 
-    private void updateValueText(int value2) {
-        String txt = String.valueOf(value2);
+    private void updateValueText(int value) {
+        String txt = String.valueOf(value);
         if (valueSuffix != null) {
             txt = txt + valueSuffix;
         }
