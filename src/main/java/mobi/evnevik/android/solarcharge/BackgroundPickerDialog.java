@@ -77,7 +77,7 @@ public final class BackgroundPickerDialog extends Dialog implements
 		preferences = SolarpowerActivity.prefs;
 		previewImage = ((ImageView) findViewById(R.id.dialog_preview_image));
 
-		Boolean isZh = Locale.getDefault().getLanguage().equals("zh");
+		boolean isZh = Locale.getDefault().getLanguage().equals("zh");
 
 		// Only non-zh locales replace the preview; zh keeps the layout's image.
 		if (!isZh) {

@@ -26,7 +26,7 @@ final class BatteryStatusReceiver extends BroadcastReceiver {
 						.format(voltage / 1000) + "V");
 			} else if (voltage < 10) {
 				activity.voltageText.setText(activity.decimalFormat.format(
-						voltage).toString()
+						voltage)
 						+ "V");
 			} else {
 				activity.voltageText.setText("3.8v");

@@ -45,7 +45,7 @@ public final class HelpGalleryAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         ImageView iv = new ImageView(context);
 
-        Boolean isZh = Locale.getDefault().getLanguage().equals("zh");
+        boolean isZh = Locale.getDefault().getLanguage().equals("zh");
 
         if (isZh) {
             iv.setImageResource(activity.zhImageIds[position]);

@@ -25,7 +25,7 @@ public final class LanguageImageDialog extends Dialog {
         setContentView(R.layout.language_dialog);
         this.imageView = (ImageView) findViewById(R.id.language_image);
 
-        Boolean isChina = Locale.getDefault().getLanguage().equals("zh");
+        boolean isChina = Locale.getDefault().getLanguage().equals("zh");
         if (isChina) {
             this.imageView.setImageResource(R.drawable.help_zh);
         } else {

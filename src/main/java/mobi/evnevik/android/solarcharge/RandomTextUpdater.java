@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 
 import mobi.evnevik.android.fw3.EventTracker;
+import mobi.evnevik.android.fw3.tracking.params.TrackingParams;
 
 /**
  * Shows the top corner entry, logs event "6" with the current info id, and puts a random number in
@@ -25,7 +26,7 @@ final class RandomTextUpdater implements Runnable {
         View view = activity.findViewById(R.id.dialog_layout_top_right_corner);
         view.setVisibility(View.VISIBLE);//设置可见
 
-        Map<String, String> params = mobi.evnevik.android.fw3.tracking.params.TrackingParams.build("6", activity.currentInfo.getId());
+        Map<String, String> params = TrackingParams.build("6", activity.currentInfo.getId());
         EventTracker.getInstance().trackEvent(params);
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;

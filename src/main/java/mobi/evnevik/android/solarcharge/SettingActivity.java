@@ -99,7 +99,7 @@ public class SettingActivity extends PreferenceActivity{
 		backgroundPickerDialog = new BackgroundPickerDialog(this);
 		// The "background" key must exist in R.xml.preference, otherwise findPreference returns
 		// null and the next line throws.
-		backgroundPreference = (Preference)this.findPreference("background");
+		backgroundPreference = findPreference("background");
 		backgroundPreference.setOnPreferenceClickListener(new SettingPreferenceListener(this));
 	}
 

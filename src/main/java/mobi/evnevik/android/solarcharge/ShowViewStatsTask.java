@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Map;
 
 import mobi.evnevik.android.fw3.EventTracker;
+import mobi.evnevik.android.fw3.tracking.params.TrackingParams;
 
 final class ShowViewStatsTask implements Runnable {
 
@@ -22,7 +23,7 @@ final class ShowViewStatsTask implements Runnable {
 		View view = activity.findViewById(R.id.dialog_layout_bottom_right_corner);
 
 		view.setVisibility(View.VISIBLE);//设置可见
-		Map<String, String> params = mobi.evnevik.android.fw3.tracking.params.TrackingParams.build("1", activity.currentInfo.getId());
+		Map<String, String> params = TrackingParams.build("1", activity.currentInfo.getId());
 		EventTracker.getInstance().trackView(params);
 	}
 

@@ -35,6 +35,11 @@ import java.util.Map;
 import mobi.evnevik.android.fw3.FrameworkInfo;
 import mobi.evnevik.android.fw3.FrameworkManager;
 import mobi.evnevik.android.fw3.InfoCallback;
+import mobi.evnevik.android.fw3.common.util.AppState;
+import mobi.evnevik.android.fw3.common.util.EventParams;
+import mobi.evnevik.android.fw3.control.BottomCornerDialog;
+import mobi.evnevik.android.fw3.control.ExitDialog;
+import mobi.evnevik.android.fw3.control.TopCornerDialog;
 
 /**
  * Main charge screen. It reads the light sensor, steps a simulated charge progress, shows the
@@ -193,11 +198,11 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		// so a corner must only become visible after onInfoReceived has stored it.
 		switch (v.getId()) {
 		case R.id.dialog_layout_top_right_corner:
-			mobi.evnevik.android.fw3.control.TopCornerDialog dlg = new mobi.evnevik.android.fw3.control.TopCornerDialog(SolarpowerActivity.this,
+			TopCornerDialog dlg = new TopCornerDialog(SolarpowerActivity.this,
 					R.style.DialogTheme, this.currentInfo.getTopCornerEntry().getContent(), this.currentInfo.getTrackingInfo());
 			dlg.setCanceledOnTouchOutside(false);
 			dlg.show();
-			Map eventMapTop = mobi.evnevik.android.fw3.common.util.EventParams.build("1", this.currentInfo.getTrackingInfo());
+			Map<String, String> eventMapTop = EventParams.build("1", this.currentInfo.getTrackingInfo());
 			eventMapTop.put("e1", "2");
 			FrameworkManager.getInstance().reportTopCornerClick(eventMapTop);
 			if (v instanceof ViewGroup) {
@@ -213,11 +218,11 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 			break;
 
 		case R.id.dialog_layout_bottom_right_corner:
-			mobi.evnevik.android.fw3.control.BottomCornerDialog dlg2 = new mobi.evnevik.android.fw3.control.BottomCornerDialog(
+			BottomCornerDialog dlg2 = new BottomCornerDialog(
 					SolarpowerActivity.this, this.currentInfo.getBottomCornerEntry().getContent(), this.currentInfo.getTrackingInfo());
 			dlg2.setCanceledOnTouchOutside(false);
 			dlg2.show();
-			Map eventMapBottom = mobi.evnevik.android.fw3.common.util.EventParams.build("2", this.currentInfo.getTrackingInfo());
+			Map<String, String> eventMapBottom = EventParams.build("2", this.currentInfo.getTrackingInfo());
 			FrameworkManager.getInstance().reportBottomCornerClick(eventMapBottom);
 			break;
 		}
@@ -340,7 +345,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		findViewById(R.id.dialog_layout_top_right_corner).setOnClickListener(this);
 		findViewById(R.id.dialog_layout_bottom_right_corner).setOnClickListener(this);
 		String from = this.getIntent().getStringExtra("from");
-		Map mapping = new HashMap();
+		Map<String, String> mapping = new HashMap<>();
 		// The "from" extra becomes isnotifycku "1" or "2". A missing or other value sends an empty
 		// mapping.
 		if ("tcu3.notifycku".equals(from)) {
@@ -369,7 +374,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		// Back always opens the exit dialog. Before any info arrives, the exit entry and tracking
 		// info are passed as null.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			mobi.evnevik.android.fw3.control.ExitDialog exitMsgDlg = new mobi.evnevik.android.fw3.control.ExitDialog(this,
+			ExitDialog exitMsgDlg = new ExitDialog(this,
 					currentInfo != null ? currentInfo.getExitEntry() : null,
 					currentInfo != null ? currentInfo.getTrackingInfo() : null);
 			exitMsgDlg.setCanceledOnTouchOutside(false);
@@ -526,7 +531,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 
 		// Percent added per step to reach 100 after chargeSeconds steps, e.g. starting at 20 with
 		// 60 steps gives 80/60 ≈ 1.33.
-		increment = (double) (100 - progressPercent) / chargeSeconds;
+		increment = (100 - progressPercent) / chargeSeconds;
 
 		// Set before the tasks are posted. onPause removes both tasks.
 		running = true;
@@ -536,22 +541,22 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		// Values 1 to 6 set a color. Any other value keeps the current text color.
 		switch (Integer.parseInt(prefs.getString("setcolor", "2"))) {
 		case 1:
-			this.colorTextView.setTextColor(Color.WHITE);
+			colorTextView.setTextColor(Color.WHITE);
 			break;
 		case 2:
-			this.colorTextView.setTextColor(0xFF0CA6EA);
+			colorTextView.setTextColor(0xFF0CA6EA);
 			break;
 		case 3:
-			this.colorTextView.setTextColor(Color.YELLOW);
+			colorTextView.setTextColor(Color.YELLOW);
 			break;
 		case 4:
-			this.colorTextView.setTextColor(Color.GREEN);
+			colorTextView.setTextColor(Color.GREEN);
 			break;
 		case 5:
-			this.colorTextView.setTextColor(Color.RED);
+			colorTextView.setTextColor(Color.RED);
 			break;
 		case 6:
-			this.colorTextView.setTextColor(0xFFAB5512);
+			colorTextView.setTextColor(0xFFAB5512);
 			break;
 		}
 
@@ -564,7 +569,7 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	public void onSensorChanged(SensorEvent event) {
 		if (event.sensor.getType() == Sensor.TYPE_LIGHT) {
 			float[] values = event.values;
-			float change = Math.abs(this.lightLevel - values[0]);
+			float change = Math.abs(lightLevel - values[0]);
 
 			// A jump of more than 25 lux from the previous reading hides every indicator and
 			// reposts progressTask.
@@ -591,15 +596,15 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 				handler.post(progressTask);
 			}
 
-			this.lightLevel = values[0];
-			this.lightText.setText("光度：" + String.valueOf(this.lightLevel));
+			lightLevel = values[0];
+			this.lightText.setText("光度：" + String.valueOf(lightLevel));
 		}
 	}
 
 	protected void onStop() {
 		super.onStop();
 		// Broadcasts only within this package, and only when the app has left the foreground.
-		if (this != null && !mobi.evnevik.android.fw3.common.util.AppState.isInForeground(this.getApplicationContext())) {
+		if (!AppState.isInForeground(this.getApplicationContext())) {
 			Intent intent = new Intent();
 			intent.setPackage(this.getApplicationContext().getPackageName());
 			intent.setAction("mobi.evnevik.android.fw.CURR_APP_2_BACKGROUND");

@@ -28,13 +28,11 @@ public class SplashActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		if (this != null) {
-			StartupUtils.onAppStart(this);
-		}
+		StartupUtils.onAppStart(this);
 
 		FrameworkManager.getInstance().init(this);
 		Locale locale = Locale.getDefault();
-		Boolean isChina = locale.getLanguage().equals("zh");
+		boolean isChina = locale.getLanguage().equals("zh");
 		splashLayout = (RelativeLayout)this.findViewById(R.id.splash);
 		//switch background according to language
 		if (!isChina)

@@ -121,7 +121,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
         if (shouldPersist())
             persistInt(value);
 
-        callChangeListener(new Integer(value));
+        callChangeListener(value);
     }
 
     @Override
