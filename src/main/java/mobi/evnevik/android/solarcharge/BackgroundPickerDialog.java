@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public final class BackgroundPickerDialog extends Dialog implements
 		WindowManager.LayoutParams params = getWindow().getAttributes();
 		// The width is 95% of the display, e.g. 720 px gives 684.
 		params.width = (int) (display.getWidth() * 0.95);
-		params.gravity = 17;
+		params.gravity = Gravity.CENTER;
 		getWindow().setAttributes(params);
 		findViewById(R.id.background1).setOnClickListener(this);
 		findViewById(R.id.background2).setOnClickListener(this);

@@ -84,7 +84,7 @@ public class SettingActivity extends PreferenceActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		if (Build.VERSION.SDK_INT >= 14){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 			// Set before setContentView so the inflated layout uses this theme. Uses the same API
 			// 14 threshold as the layout override.
 			setTheme(R.style.Theme_PreferenceHC);

@@ -1,6 +1,7 @@
 package mobi.evnevik.android.solarcharge.view;
 
 import android.content.Context;
+import android.os.Build;
 import android.preference.Preference;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class MyPreferenceScreen extends Preference {
      * onCreateView, which returns this view, so the order matters.
      */
     public View getView(View convertView, ViewGroup parent) {
-        if (android.os.Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             customView = inflater.inflate(2130903069, null);
         }
@@ -49,7 +50,7 @@ public class MyPreferenceScreen extends Preference {
     protected View onCreateView(ViewGroup parent) {
         View view = null;
         // This depends on customView having been inflated in getView.
-        if (android.os.Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             iconView = (ImageView) customView.findViewById(R.id.indicator);
             view = customView;
         } else {
