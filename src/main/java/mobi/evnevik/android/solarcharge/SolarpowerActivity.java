@@ -121,10 +121,6 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	private static final String pageName = "Main";
 
 	public static SolarpowerActivity currentActivity;
-	/**
-	 * Set first thing in onCreate.
-	 */
-	public static SolarpowerActivity instance;
 
 	FrameworkInfo currentInfo;
 	private boolean hasInfo;
@@ -232,7 +228,6 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		instance = this;
 		//获取系统设置
 		sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);

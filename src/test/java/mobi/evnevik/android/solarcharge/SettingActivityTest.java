@@ -104,7 +104,7 @@ public class SettingActivityTest {
 		assertEquals(About.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
 		// As after the process is restored straight into settings: no main screen in this process.
-		SolarpowerActivity.instance = null;
+		SolarpowerActivity.currentActivity = null;
 		click("shortcut");
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		Intent shortcut = broadcasts.get(broadcasts.size() - 1);
