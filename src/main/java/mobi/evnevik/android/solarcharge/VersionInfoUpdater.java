@@ -5,9 +5,6 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 final class VersionInfoUpdater  implements Runnable {
-    /**
-     * activity
-     */
     final About activity;
 
     VersionInfoUpdater(About activity) {
