@@ -194,10 +194,10 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 		// so a corner must only become visible after onInfoReceived has stored it.
 		switch (v.getId()) {
 		case R.id.dialog_layout_top_right_corner:
-			TopCornerDialog dlg = new TopCornerDialog(SolarpowerActivity.this,
+			TopCornerDialog topDialog = new TopCornerDialog(SolarpowerActivity.this,
 					R.style.DialogTheme, this.currentInfo.getTopCornerEntry().getContent(), this.currentInfo.getTrackingInfo());
-			dlg.setCanceledOnTouchOutside(false);
-			dlg.show();
+			topDialog.setCanceledOnTouchOutside(false);
+			topDialog.show();
 			Map<String, String> eventMapTop = EventParams.build("1", this.currentInfo.getTrackingInfo());
 			eventMapTop.put("e1", "2");
 			FrameworkManager.getInstance().reportTopCornerClick(eventMapTop);
@@ -214,10 +214,10 @@ public class SolarpowerActivity extends Activity implements SensorEventListener,
 			break;
 
 		case R.id.dialog_layout_bottom_right_corner:
-			BottomCornerDialog dlg2 = new BottomCornerDialog(
+			BottomCornerDialog bottomDialog = new BottomCornerDialog(
 					SolarpowerActivity.this, this.currentInfo.getBottomCornerEntry().getContent(), this.currentInfo.getTrackingInfo());
-			dlg2.setCanceledOnTouchOutside(false);
-			dlg2.show();
+			bottomDialog.setCanceledOnTouchOutside(false);
+			bottomDialog.show();
 			Map<String, String> eventMapBottom = EventParams.build("2", this.currentInfo.getTrackingInfo());
 			FrameworkManager.getInstance().reportBottomCornerClick(eventMapBottom);
 			break;
